@@ -1,0 +1,44 @@
+package com.velvenor.taylorswift;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+class Discussion2PageClient extends WebViewClient
+{
+    final Discussion2 discussion2;
+
+    Discussion2PageClient(Discussion2 discussion)
+    {
+        this.discussion2 = discussion;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url)
+    {
+        discussion2.progressDialog.dismiss();
+        super.onPageFinished(view, url);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        // Each page start replaces the dialog that finish or error later dismisses; cancelable so
+        // Back closes it.
+        discussion2.progressDialog = ProgressDialog.show(discussion2, null, "Loading Page...");
+        discussion2.progressDialog.setCancelable(true);
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
+    {
+        discussion2.progressDialog.dismiss();
+        Toast.makeText(discussion2, "Error Loading Page", Toast.LENGTH_LONG).show();
+        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog.
+        discussion2.webView.loadUrl("http://www.starsite.example/taylor-swift-discussion2/");
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+}

@@ -1,0 +1,61 @@
+package com.velvenor.taylorswift;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+class FacebookPageClient extends WebViewClient
+{
+    final Facebook facebook;
+
+    FacebookPageClient(Facebook facebook)
+    {
+        this.facebook = facebook;
+    }
+
+    @Override
+    public void onLoadResource(WebView view, String url)
+    {
+        if (url.contains("http"))
+        {
+            // Only when the last touch hit a recognised element (type above 0, which is the
+            // unknown type) is the URL handed to an external viewer and this load stopped.
+            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0)
+            {
+                view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                view.stopLoading();
+                Log.i("RESLOAD", Uri.parse(url).toString());
+            }
+        }
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url)
+    {
+        facebook.progressDialog.dismiss();
+        super.onPageFinished(view, url);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        facebook.progressDialog = ProgressDialog.show(facebook, null, "Loading Page...");
+        facebook.progressDialog.setCancelable(true);
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
+    {
+        facebook.progressDialog.dismiss();
+        Toast.makeText(facebook, "Error Loading Page", Toast.LENGTH_LONG).show();
+        // Falls back to a page bundled in the app assets, so it loads without network.
+        facebook.webView.loadUrl("file:///android_asset/www/facebook.html");
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+}

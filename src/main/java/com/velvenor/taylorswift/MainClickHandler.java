@@ -1,0 +1,20 @@
+package com.velvenor.taylorswift;
+
+import android.view.View;
+
+class MainClickHandler implements View.OnClickListener
+{
+    final Main main;
+
+    MainClickHandler(Main main)
+    {
+        this.main = main;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Delegates to Main.rateApp; this listener holds no state of its own.
+        main.rateApp();
+    }
+}
