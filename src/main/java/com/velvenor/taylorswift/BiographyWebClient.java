@@ -28,9 +28,10 @@ class BiographyWebClient extends WebViewClient {
             final WebView.HitTestResult click = view.getHitTestResult();
  
             if (click != null) {
-                // HitTestResult type 0 is UNKNOWN_TYPE. Only loads that follow a touch on a known
-                // element, such as a link, are sent outside.
-                if (click.getType() > 0) {          
+                // HitTestResult type 0 is UNKNOWN_TYPE. Only the load of the known element that
+                // was touched, such as a link, whose address is in the extra, is sent outside; the
+                // page's later loads, under the same standing result, stay here.
+                if (click.getType() > 0 && url.equals(click.getExtra())) {          
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
                     view.stopLoading();  
                     Log.i("RESLOAD",Uri.parse(url).toString());
@@ -47,6 +48,9 @@ class BiographyWebClient extends WebViewClient {
 	  }
 	  
 	public void onPageStarted(WebView view, String url, Bitmap favicon){
+		  if (activity.progressDialog != null) {
+			  activity.progressDialog.dismiss();
+		  }
 		  activity.progressDialog = ProgressDialog.show(activity,null, "Loading Page...");
 		  activity.progressDialog.setCancelable(true);
 	      super.onPageStarted(view, url, favicon);
@@ -55,8 +59,11 @@ class BiographyWebClient extends WebViewClient {
 	public void onReceivedError (WebView view, int errorCode, String description, String failingUrl){
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "Error Loading Page", Toast.LENGTH_LONG).show();
-		// Keep this URL the same as the one Biography.onCreate loads.
-		activity.webView.loadUrl("https://en.m.wikipedia.org/wiki/Taylor_Swift");	
+		// Keep this URL the same as the one Biography.onCreate loads. It is not loaded again when
+		// it is the page that failed, so that the errors end.
+		if (!"https://en.m.wikipedia.org/wiki/Taylor_Swift".equals(failingUrl)) {
+			activity.webView.loadUrl("https://en.m.wikipedia.org/wiki/Taylor_Swift");	
+		}
 		super.onReceivedError (view, errorCode, description, failingUrl);	        
 	}
 }

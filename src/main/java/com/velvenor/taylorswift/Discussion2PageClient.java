@@ -25,8 +25,12 @@ class Discussion2PageClient extends WebViewClient
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        // Each page start replaces the dialog that finish or error later dismisses; cancelable so
-        // Back closes it.
+        // Each page start dismisses any earlier dialog and shows one that finish or error later
+        // dismisses; cancelable so Back closes it.
+        if (discussion2.progressDialog != null)
+        {
+            discussion2.progressDialog.dismiss();
+        }
         discussion2.progressDialog = ProgressDialog.show(discussion2, null, "Loading Page...");
         discussion2.progressDialog.setCancelable(true);
         super.onPageStarted(view, url, favicon);
@@ -37,8 +41,12 @@ class Discussion2PageClient extends WebViewClient
     {
         discussion2.progressDialog.dismiss();
         Toast.makeText(discussion2, "Error Loading Page", Toast.LENGTH_LONG).show();
-        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog.
-        discussion2.webView.loadUrl("http://www.starsite.example/taylor-swift-discussion2/");
+        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog,
+        // unless the fallback itself failed, so that the errors end.
+        if (!"https://www.starsite.example/taylor-swift-discussion2/".equals(failingUrl))
+        {
+            discussion2.webView.loadUrl("https://www.starsite.example/taylor-swift-discussion2/");
+        }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }

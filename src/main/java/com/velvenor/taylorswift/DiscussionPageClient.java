@@ -25,8 +25,12 @@ class DiscussionPageClient extends WebViewClient
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        // Each page start replaces the dialog that finish or error later dismisses; cancelable so
-        // Back closes it.
+        // Each page start dismisses any earlier dialog and shows one that finish or error later
+        // dismisses; cancelable so Back closes it.
+        if (discussion.progressDialog != null)
+        {
+            discussion.progressDialog.dismiss();
+        }
         discussion.progressDialog = ProgressDialog.show(discussion, null, "Loading Page...");
         discussion.progressDialog.setCancelable(true);
         super.onPageStarted(view, url, favicon);
@@ -37,8 +41,12 @@ class DiscussionPageClient extends WebViewClient
     {
         discussion.progressDialog.dismiss();
         Toast.makeText(discussion, "Error Loading Page", Toast.LENGTH_LONG).show();
-        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog.
-        discussion.webView.loadUrl("http://www.starsite.example/taylor-swift-discussion/");
+        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog,
+        // unless the fallback itself failed, so that the errors end.
+        if (!"https://www.starsite.example/taylor-swift-discussion/".equals(failingUrl))
+        {
+            discussion.webView.loadUrl("https://www.starsite.example/taylor-swift-discussion/");
+        }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }

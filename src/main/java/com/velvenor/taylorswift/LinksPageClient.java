@@ -23,9 +23,11 @@ class LinksPageClient extends WebViewClient
     {
         if (url.contains("http"))
         {
-            // Only when the last touch hit a recognised element (type above 0, which is the
-            // unknown type) is the URL handed to an external viewer and this load stopped.
-            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0)
+            // Only the load of the element that the last touch hit (type above 0, which is the
+            // unknown type, and its address in the extra) is handed to an external viewer and
+            // stopped; the page's later loads, under the same standing result, stay here.
+            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0
+                    && url.equals(view.getHitTestResult().getExtra()))
             {
                 view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 view.stopLoading();
@@ -44,6 +46,10 @@ class LinksPageClient extends WebViewClient
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
+        if (links.progressDialog != null)
+        {
+            links.progressDialog.dismiss();
+        }
         links.progressDialog = ProgressDialog.show(links, null, "Loading Page...");
         links.progressDialog.setCancelable(true);
         super.onPageStarted(view, url, favicon);

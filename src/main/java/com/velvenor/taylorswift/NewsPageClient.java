@@ -23,9 +23,11 @@ class NewsPageClient extends WebViewClient
     {
         if (url.contains("http"))
         {
-            // Only when the last touch hit a recognised element (type above 0, which is the
-            // unknown type) is the URL handed to an external viewer and this load stopped.
-            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0)
+            // Only the load of the element that the last touch hit (type above 0, which is the
+            // unknown type, and its address in the extra) is handed to an external viewer and
+            // stopped; the page's later loads, under the same standing result, stay here.
+            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0
+                    && url.equals(view.getHitTestResult().getExtra()))
             {
                 view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 view.stopLoading();
@@ -44,8 +46,12 @@ class NewsPageClient extends WebViewClient
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        // Each page start replaces the dialog that finish or error later dismisses; cancelable so
-        // Back closes it.
+        // Each page start dismisses any earlier dialog and shows one that finish or error later
+        // dismisses; cancelable so Back closes it.
+        if (news.progressDialog != null)
+        {
+            news.progressDialog.dismiss();
+        }
         news.progressDialog = ProgressDialog.show(news, null, "Loading Page...");
         news.progressDialog.setCancelable(true);
         super.onPageStarted(view, url, favicon);
@@ -56,7 +62,12 @@ class NewsPageClient extends WebViewClient
     {
         news.progressDialog.dismiss();
         Toast.makeText(news, "Error Loading Page", Toast.LENGTH_LONG).show();
-        news.webView.loadUrl("http://www.starsite.example/taylor-swift/news.php");
+        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog,
+        // unless the fallback itself failed, so that the errors end.
+        if (!"https://www.starsite.example/taylor-swift/news.php".equals(failingUrl))
+        {
+            news.webView.loadUrl("https://www.starsite.example/taylor-swift/news.php");
+        }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }

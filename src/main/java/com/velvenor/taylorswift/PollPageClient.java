@@ -25,8 +25,12 @@ class PollPageClient extends WebViewClient
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        // Each page start replaces the dialog that finish or error later dismisses; cancelable so
-        // Back closes it.
+        // Each page start dismisses any earlier dialog and shows one that finish or error later
+        // dismisses; cancelable so Back closes it.
+        if (poll.progressDialog != null)
+        {
+            poll.progressDialog.dismiss();
+        }
         poll.progressDialog = ProgressDialog.show(poll, null, "Loading Page...");
         poll.progressDialog.setCancelable(true);
         super.onPageStarted(view, url, favicon);
@@ -37,8 +41,12 @@ class PollPageClient extends WebViewClient
     {
         poll.progressDialog.dismiss();
         Toast.makeText(poll, "Error Loading Page", Toast.LENGTH_LONG).show();
-        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog.
-        poll.webView.loadUrl("http://www.starsite.example/taylor-swift-poll/");
+        // Loads a fixed fallback page, which fires onPageStarted again and shows a fresh dialog,
+        // unless the fallback itself failed, so that the errors end.
+        if (!"https://www.starsite.example/taylor-swift-poll/".equals(failingUrl))
+        {
+            poll.webView.loadUrl("https://www.starsite.example/taylor-swift-poll/");
+        }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }

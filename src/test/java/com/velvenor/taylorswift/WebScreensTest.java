@@ -35,17 +35,17 @@ public class WebScreensTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> screens() {
         return Arrays.asList(new Object[][] {
-            {"News", R.id.buttonNews, News.class, "https://www.celebhub.example/taylor-swift/news.php", "http://www.starsite.example/taylor-swift/news.php", true},
-            {"Videos", R.id.buttonVideos, Videos.class, "https://www.celebhub.example/taylor-swift/videos.php", "http://www.starsite.example/taylor-swift/videos.php", true},
+            {"News", R.id.buttonNews, News.class, "https://www.celebhub.example/taylor-swift/news.php", "https://www.starsite.example/taylor-swift/news.php", true},
+            {"Videos", R.id.buttonVideos, Videos.class, "https://www.celebhub.example/taylor-swift/videos.php", "https://www.starsite.example/taylor-swift/videos.php", true},
             {"Biography", R.id.buttonBiography, Biography.class, "https://en.m.wikipedia.org/wiki/Taylor_Swift", "https://en.m.wikipedia.org/wiki/Taylor_Swift", true},
             {"Instagram", R.id.buttonInstagram, Instagram.class, "file:///android_asset/www/instagram.html", "file:///android_asset/www/instagram.html", true},
             {"Facebook", R.id.buttonFacebook, Facebook.class, "file:///android_asset/www/facebook.html", "file:///android_asset/www/facebook.html", true},
             {"Twitter", R.id.buttonTwitter, Twitter.class, "file:///android_asset/www/twitter.html", "file:///android_asset/www/twitter.html", true},
-            {"Discussion", R.id.buttonDiscussion, Discussion.class, "https://www.celebhub.example/taylor-swift-discussion/", "http://www.starsite.example/taylor-swift-discussion/", false},
-            {"Discussion2", R.id.buttonDiscussion2, Discussion2.class, "https://www.celebhub.example/taylor-swift-discussion2/", "http://www.starsite.example/taylor-swift-discussion2/", false},
+            {"Discussion", R.id.buttonDiscussion, Discussion.class, "https://www.celebhub.example/taylor-swift-discussion/", "https://www.starsite.example/taylor-swift-discussion/", false},
+            {"Discussion2", R.id.buttonDiscussion2, Discussion2.class, "https://www.celebhub.example/taylor-swift-discussion2/", "https://www.starsite.example/taylor-swift-discussion2/", false},
             {"Links", R.id.buttonLinks, Links.class, "file:///android_asset/www/links.html", "file:///android_asset/www/links.html", true},
-            {"More", R.id.buttonMore, More.class, "https://www.celebhub.example/", "http://www.starsite.example/", true},
-            {"Poll", R.id.buttonPoll, Poll.class, "https://www.celebhub.example/taylor-swift-poll/", "http://www.starsite.example/taylor-swift-poll/", false},
+            {"More", R.id.buttonMore, More.class, "https://www.celebhub.example/", "https://www.starsite.example/", true},
+            {"Poll", R.id.buttonPoll, Poll.class, "https://www.celebhub.example/taylor-swift-poll/", "https://www.starsite.example/taylor-swift-poll/", false},
         });
     }
 
@@ -112,6 +112,14 @@ public class WebScreensTest {
         assertFalse(loading.isShowing());
         assertEquals("Error Loading Page", ShadowToast.getTextOfLatestToast());
         assertEquals(fallback, shadowOf(webView).getLastLoadedUrl());
+
+        // A remote fallback that fails too is not loaded again; about:blank shows any new load.
+        if (!fallback.startsWith("file:")) {
+            webView.loadUrl("about:blank");
+            client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "no host", fallback);
+            assertEquals("Error Loading Page", ShadowToast.getTextOfLatestToast());
+            assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+        }
     }
 
     @Test
@@ -142,6 +150,10 @@ public class WebScreensTest {
             assertNull(outside);
             assertFalse(stopped[0]);
         }
+
+        // The page's later loads, with the tap's result still standing, stay in the screen.
+        client.onLoadResource(touched, "https://www.taylorswift.com/photo.jpg");
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
