@@ -28,10 +28,10 @@ class BiographyWebClient extends WebViewClient {
             final WebView.HitTestResult click = view.getHitTestResult();
  
             if (click != null) {
-                // HitTestResult type 0 is UNKNOWN_TYPE. Only the load of the known element that
-                // was touched, such as a link, whose address is in the extra, is sent outside; the
-                // page's later loads, under the same standing result, stay here.
-                if (click.getType() > 0 && url.equals(click.getExtra())) {          
+                // Only the load of the known element that was touched, such as a link, whose
+                // address is in the extra, is sent outside; the page's later loads, under the same
+                // standing result, stay here.
+                if (click.getType() > WebView.HitTestResult.UNKNOWN_TYPE && url.equals(click.getExtra())) {          
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
                     view.stopLoading();  
                     Log.i("RESLOAD",Uri.parse(url).toString());

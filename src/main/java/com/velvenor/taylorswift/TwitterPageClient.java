@@ -23,13 +23,13 @@ class TwitterPageClient extends WebViewClient
     {
         if (url.contains("http"))
         {
-            // Only the load of the element that the last touch hit (type above 0, which is the
-            // unknown type, and its address in the extra) is handed to an external viewer and
-            // stopped; the page's later loads, under the same standing result, stay here.
-            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > 0
+            // Only the load of the element that the last touch hit (a known type, and its address
+            // in the extra) is handed to an external viewer and stopped; the page's later loads,
+            // under the same standing result, stay here.
+            if (view.getHitTestResult() != null && view.getHitTestResult().getType() > WebView.HitTestResult.UNKNOWN_TYPE
                     && url.equals(view.getHitTestResult().getExtra()))
             {
-                view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 view.stopLoading();
                 Log.i("RESLOAD", Uri.parse(url).toString());
             }
