@@ -19,8 +19,7 @@ class BiographyOpener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // Named with its full package, the same class the short name resolves to here.
-        Intent intent = new Intent(view.getContext(), com.velvenor.taylorswift.Biography.class);
+        Intent intent = new Intent(view.getContext(), Biography.class);
         main.startActivityForResult(intent, 0);
         main.overridePendingTransition(R.anim.right_slide_in, R.anim.left_slide_out);
     }
