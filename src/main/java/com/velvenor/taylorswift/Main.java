@@ -84,7 +84,7 @@ public class Main extends Activity {
 		share.setOnClickListener(new ShareClickListener(this));
 		
 		ImageButton rate = (ImageButton)findViewById(R.id.buttonRate);
-		rate.setOnClickListener(new MainClickHandler(this));
+		rate.setOnClickListener(new RateClickListener(this));
 		
 	}
 	

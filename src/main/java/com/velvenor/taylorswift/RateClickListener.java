@@ -2,11 +2,11 @@ package com.velvenor.taylorswift;
 
 import android.view.View;
 
-class MainClickHandler implements View.OnClickListener
+class RateClickListener implements View.OnClickListener
 {
     final Main main;
 
-    MainClickHandler(Main main)
+    RateClickListener(Main main)
     {
         this.main = main;
     }
